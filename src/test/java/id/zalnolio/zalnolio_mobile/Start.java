@@ -46,8 +46,9 @@ public class Start {
         for (String key : List.of("nomor", "teks", "paket")) arguments.put(key, System.getProperty(key));
         List<String> fotos = new ArrayList<>();
         for (String foto : System.getProperty("fotos", "").split(",")) { // copied where Flutter keeps photos
+            if (foto.isEmpty()) continue;
             File copy = new File(app.get().getCacheDir(), new File(foto).getName());
-            if (!foto.isEmpty()) fotos.add(Files.copy(new File(foto).toPath(), copy.toPath()).toString());
+            fotos.add(Files.copy(new File(foto).toPath(), copy.toPath()).toString());
         }
         arguments.put("fotos", fotos);
         System.out.println(send(app.get(), System.getProperty("method", "waFoto"), arguments));
