@@ -43,7 +43,7 @@ public final class MainActivity extends i_2 {
             // Only proceed when a number was given
             if (!nomor.isEmpty()) {
                 // Format phone number (remove any non-digits)
-                String cleanNumber = ((String) new f_2("[^0-9]").b(nomor, ""));
+                String cleanNumber = new f_2("[^0-9]").b(nomor, "");
                 
                 // Add country code if not present (assuming Indonesian numbers)
                 if (!g_2.p(cleanNumber, "62", false, 2, null)) {
@@ -82,7 +82,7 @@ public final class MainActivity extends i_2 {
                 // If both installed and no preference, let the caller choose
                 if ((preferredPackage == null || preferredPackage.isEmpty()) && availablePkgs.size() > 1) {
                     // Nothing is launched here. A later call with paket set picks the app.
-                    result.a((Object) "pilih");
+                    result.a("pilih");
                     return;
                 }
 
