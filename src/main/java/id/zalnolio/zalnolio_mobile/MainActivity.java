@@ -56,21 +56,15 @@ public final class MainActivity extends i_2 {
                 String preferredPackage = call.a("paket");
 
                 // Check both WhatsApp and WhatsApp Business
-                Iterable<String> pkgIterable = q4.l_2.h("com.whatsapp", "com.whatsapp.w4b");
                 List<String> availablePkgs = new ArrayList<>();
                 
-                for (String pkg : pkgIterable) {
-                    boolean isInstalled = false;
+                for (String pkg : q4.l_2.h("com.whatsapp", "com.whatsapp.w4b")) {
                     try {
                         // This lookup throws for an absent package, and any exception counts as
                         // not installed.
                         activity.getPackageManager().getPackageInfo(pkg, 0);
-                        isInstalled = true;
-                    } catch (Exception e) {
-                        isInstalled = false;
-                    }
-                    if (isInstalled) {
                         availablePkgs.add(pkg);
+                    } catch (Exception e) {
                     }
                 }
 
@@ -150,10 +144,9 @@ public final class MainActivity extends i_2 {
     public void F(a_2 flutterEngine) {
         l_2.e(flutterEngine, "flutterEngine");
         super.F(flutterEngine);
-        MainActivity activity = this;
         // Every call arriving on this channel is handled with this activity as context.
         new j_2(flutterEngine.k().j(), this.channelName).e((call, result) -> {
-            handleShareCall(activity, call, result);
+            handleShareCall(this, call, result);
         });
     }
 }
