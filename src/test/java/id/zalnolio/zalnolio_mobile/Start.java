@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 public class Start {
     static ActivityController<MainActivity> launch(String... installed) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        for (String name : installed) shadowOf(pm).addPackage(name);
+        for (String name : installed) if (!name.isEmpty()) shadowOf(pm).addPackage(name);
         return Robolectric.buildActivity(MainActivity.class, pm.getLaunchIntentForPackage("id.zalnolio.zalnolio_mobile")).setup();
     }
 
