@@ -37,9 +37,9 @@ public class MainActivityTest {
     public void repliesByAppsNumberAndPhoto() {
         assertEquals("false nothing started", share("0812", "", null));
         assertEquals("false nothing started", share("", "", null, "com.whatsapp"));
-        assertEquals("false nothing started", share("0812", "", "../foto.jpg"));
+        assertEquals("false nothing started", share("0812", "", "../foto.jpg", "com.whatsapp"));
         assertEquals("true android.intent.action.SEND com.whatsapp image/jpeg Halo 62812@s.whatsapp.net null 10000000",
-                share("+62 812", "", null));
-        assertEquals("pilih nothing started", share("0812", "", null, "com.whatsapp.w4b"));
+                share("+62 812", "", null, "com.whatsapp"));
+        assertEquals("pilih nothing started", share("0812", "", null, "com.whatsapp", "com.whatsapp.w4b"));
     }
 }
